@@ -1,0 +1,47 @@
+package com.rensario.android.candylib;
+
+public final class BoardTables {
+	public static char[][] charTableA = new char[4][14];
+	public static char[][] charTableB = new char[4][14];
+	public static char[][] charTableC = new char[4][14];
+	public static char[][] charTableD = new char[4][14];
+	public static char[][] charTableE = new char[4][14];
+	public static char[][] charTableF = new char[4][14];
+	public static char[][] charTableG = new char[4][14];
+	public static char[][] charTableH = new char[4][14];
+	public static char[][] charTableI = new char[4][14];
+	public static int[][] intTableJ = new int[4][14];
+	public static int[][] intTableK = new int[4][14];
+	public static char[] charBufferL = new char[4];
+	public static char[] charBufferM = new char[4];
+	public static char[] charBufferN = new char[4];
+	public static int[] slotO = new int[4];
+	public static int[] slotP = new int[4];
+	public static int[] slotQ = new int[4];
+	public static int[] slotR = new int[4];
+	public static int[] slotS = new int[4];
+	public static int[] slotT = new int[4];
+	public static int[] slotU = new int[4];
+	public static int[] slotV = new int[4];
+	public static int[] slotW = new int[4];
+	public static int[] slotX = new int[4];
+	public static int[] slotY = new int[4];
+	public static int[] slotZ = new int[4];
+	public static int[] slotAUpper = new int[4];
+	public static int[] slotBUpper = new int[4];
+	public static int[] slotCUpper = new int[4];
+	public static int[] slotDUpper = new int[4];
+	public static int[] slotEUpper = new int[4];
+	public static int[] slotFUpper = new int[4];
+	public static int[] slotGUpper = new int[4];
+	public static int[] slotHUpper = new int[4];
+	public static int[] slotIUpper = new int[4];
+	public static int[] slotJUpper = new int[4];
+	public static int[] slotKUpper = new int[4];
+	public static int[] slotLUpper = new int[4];
+	public static int[] slotMUpper = new int[4];
+	public static int[] slotNUpper = new int[4];
+	public static int[] slotOUpper = new int[4];
+	public static int[] slotPUpper = new int[4];
+	public static int[] slotQUpper = new int[4];
+}

@@ -1,0 +1,18 @@
+package com.rensario.android.candylib;
+
+/**
+ * Runnable that calls CandyHouseLib.access$1100 on the library it was built with.
+ */
+final class LibRunnable implements Runnable {
+
+	private CandyHouseLib lib;
+
+    LibRunnable(CandyHouseLib lib){
+        this.lib = lib;
+    }
+
+	@Override
+	public final void run() {
+		CandyHouseLib.access$1100(lib);
+	}
+}
