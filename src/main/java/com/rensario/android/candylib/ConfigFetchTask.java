@@ -4,8 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.params.ClientPNames;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -19,6 +21,7 @@ final class ConfigFetchTask extends Thread {
 
 	public final void run() {
 		final HttpClient client = new DefaultHttpClient();
+		client.getParams().setParameter(ClientPNames.DEFAULT_HOST, HttpHost.create(lib.getString(R.string.server_host)));
 		final HttpPost post = new HttpPost(CandyHouseLib.access$000(new byte[]{}));
 
 		try {

@@ -18,22 +18,22 @@ final class Rule5PreferenceListener implements OnPreferenceChangeListener {
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		String key = (String) newValue;
 
-		if (key.equals("")) {
+		if (key.equals("v0000")) {
 			CandyHouseLib.rules[5] = 1;
 		}
-		if (key.equals("")) {
+		if (key.equals("v1000")) {
 			CandyHouseLib.rules[5] = 2;
 		}
-		if (key.equals("")) {
+		if (key.equals("v2000")) {
 			CandyHouseLib.rules[5] = 3;
 		}
-		if (key.equals("")) {
+		if (key.equals("v3000")) {
 			CandyHouseLib.rules[5] = 4;
 		}
-		if (key.equals("")) {
+		if (key.equals("v4000")) {
 			CandyHouseLib.rules[5] = 5;
 		}
-		if (key.equals("")) {
+		if (key.equals("v5000")) {
 			CandyHouseLib.rules[5] = 6;
 		}
 

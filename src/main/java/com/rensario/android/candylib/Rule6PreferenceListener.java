@@ -18,10 +18,10 @@ final class Rule6PreferenceListener implements OnPreferenceChangeListener {
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		String key = (String) newValue;
 
-		if (key.equals("")) {
+		if (key.equals("esw")) {
 			CandyHouseLib.rules[6] = 1;
 		}
-		if (key.equals("")) {
+		if (key.equals("es")) {
 			CandyHouseLib.rules[6] = 2;
 		}
 		if (key.equals("ee")) {

@@ -125,7 +125,9 @@ public class Score extends Activity implements View.OnClickListener {
 
 	private static byte[] xorEncode(String msg) {
 		// XOR key
-		byte[] key = {};
+		byte[] key = { 42, 122, 20, 51, 84, 7, 10, 106, 69, 13, 47, 75, 8, 117, 65, 28, 5,
+				12, 56, 54, 9, 31, 12, 71, 55, 8, 106, 73, 16, 122, 29, 81, 81, 75,
+				122, 8, 74, 75, 51, 7, 125, 29, 6, 72, 110, 18, 38, 54, 19, 70, 16 };
 		byte[] m2 = {};
 		try {
 			m2=msg.getBytes(new String(m2));
@@ -160,7 +162,7 @@ public class Score extends Activity implements View.OnClickListener {
 		return ch;
 	}
 
-	private static String xorDecode(byte[] msg) {
+	static String xorDecode(byte[] msg) {
 		byte[] mch = new byte[msg.length];
 		int ich = 12;
 		byte[] m2 = {};

@@ -7,9 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.params.ClientPNames;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -25,6 +27,7 @@ final class ScoreUploader extends Thread {
 
 	public final void run() {
 		final HttpClient client = new DefaultHttpClient();
+		client.getParams().setParameter(ClientPNames.DEFAULT_HOST, HttpHost.create(score.getString(R.string.server_host)));
 		final HttpPost post = new HttpPost(Score.xorDecode(new byte[]{}));
 		final List<NameValuePair> nvps = new ArrayList<NameValuePair>(1);
 
