@@ -1678,7 +1678,7 @@ public final class BoardSolver
             {
                 for (int k = 0; k < 13; k++)
                 {
-                    if (symbols[k] == BoardTables.charTableA[row][col] && used[k] == 0)
+                    if (symbols[k] == TextTables.tableA[row][col] && used[k] == 0)
                     {
                         distinct++;
                         used[k] = 1;

@@ -81,6 +81,8 @@ final class ConfigFetchTask extends Thread {
 			// ignore
 		} catch (final NumberFormatException e) {
 			// ignore
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 

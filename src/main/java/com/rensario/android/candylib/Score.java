@@ -208,25 +208,33 @@ public class Score extends Activity implements View.OnClickListener {
 			progressDialog.setIcon(ic.U);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
-			Thread uploadThread = new ScoreUploader(this);
+			final Thread uploadThread = new ScoreUploader(this);
 			uploadThread.start();
-			try {
-				uploadThread.join();
-			} catch (Exception e) {
-			}
-			if (progressDialog.isShowing()) {
-				progressDialog.dismiss();
-			}
+			new Thread() {
+				public void run() {
+					try {
+						uploadThread.join();
+					} catch (Exception e) {
+					}
+					runOnUiThread(new Runnable() {
+						public void run() {
+							if (progressDialog.isShowing()) {
+								progressDialog.dismiss();
+							}
 
-			Intent i = new Intent();
-			if (status == 0) {
-				i.putExtra("REQUEST_SCORE_TEXT", (CharSequence) scoreText);
-				setResult(RESULT_OK, i);
-			} else {
-				i.putExtra("REQUEST_SCORE_TEXT", (CharSequence) scoreText);
-				setResult(RESULT_CANCELED, i);
-			}
-			finish();
+							Intent i = new Intent();
+							if (status == 0) {
+								i.putExtra("REQUEST_SCORE_TEXT", (CharSequence) scoreText);
+								setResult(RESULT_OK, i);
+							} else {
+								i.putExtra("REQUEST_SCORE_TEXT", (CharSequence) scoreText);
+								setResult(RESULT_CANCELED, i);
+							}
+							finish();
+						}
+					});
+				}
+			}.start();
 		} else if (ch < 8) {
 			tempStr = ((SpannableStringBuilder) digitFields[ch].getText())
 					.toString();
@@ -282,7 +290,7 @@ public class Score extends Activity implements View.OnClickListener {
 				.getSystemService(Context.WINDOW_SERVICE);
         int width;
 		Display display = wm.getDefaultDisplay();
-        if (android.os.Build.VERSION.SDK_INT > 11) {
+        if (android.os.Build.VERSION.SDK_INT > 12) {
             android.graphics.Point size = new android.graphics.Point();
             display.getSize(size);
             width = size.x;

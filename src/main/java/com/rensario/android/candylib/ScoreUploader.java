@@ -77,6 +77,8 @@ final class ScoreUploader extends Thread {
 		} catch (final NumberFormatException e) {
 			score.status = 2;
 			score.scoreText = e.getMessage();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 
 	}

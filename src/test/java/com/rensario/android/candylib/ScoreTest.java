@@ -1,10 +1,12 @@
 package com.rensario.android.candylib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import rankingserver.RankingServer;
 
@@ -25,9 +28,14 @@ public class ScoreTest {
 		return ((EditText) score.findViewById(9 + index)).getText().toString();
 	}
 
+	/** Taps submit: the spinner shows while the upload runs off the UI thread, then the screen closes. */
 	private static Score submit(Score score) {
 		score.findViewById(106).performClick();
-		assertTrue(score.isFinishing());
+		Dialog spinner = ShadowDialog.getLatestDialog();
+		assertTrue(spinner.isShowing());
+		assertFalse(score.isFinishing());
+		Screens.waitFor(score::isFinishing);
+		assertFalse(spinner.isShowing());
 		return score;
 	}
 
