@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ic;
-
 /**
  * Share screen: one button per messaging app, each sending shareText (the EXTRA_TEXT of the
  * intent that opens this screen) to that app.
@@ -28,13 +26,13 @@ public class MessageActivity extends Activity {
 		dialogContext = this;
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		addButton(layout, ic.pF, new WhatsAppShareListener(this));
-		addButton(layout, ic.pG, new ViberShareListener(this));
-		addButton(layout, ic.pH, new WeChatShareListener(this));
-		addButton(layout, ic.pI, new KakaoShareListener(this));
-		addButton(layout, ic.pJ, new KikShareListener(this));
-		addButton(layout, ic.pK, new NemoShareListener(this));
-		addButton(layout, ic.pL, new TwitterShareListener(this));
+		addButton(layout, R.string.app_whatsapp, new WhatsAppShareListener(this));
+		addButton(layout, R.string.app_viber, new ViberShareListener(this));
+		addButton(layout, R.string.app_wechat, new WeChatShareListener(this));
+		addButton(layout, R.string.app_kakao, new KakaoShareListener(this));
+		addButton(layout, R.string.app_kik, new KikShareListener(this));
+		addButton(layout, R.string.app_nemo, new NemoShareListener(this));
+		addButton(layout, R.string.app_twitter, new TwitterShareListener(this));
 		setContentView(layout);
 	}
 

@@ -20,8 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ic;
-
 import java.io.UnsupportedEncodingException;
 
 public class Score extends Activity implements View.OnClickListener {
@@ -68,7 +66,7 @@ public class Score extends Activity implements View.OnClickListener {
 	}
 
 	private ImageView createImageView(int id, int tokmd) {
-		ImageView imgv = (ImageView)View.inflate(this, ic.ap, null);
+		ImageView imgv = (ImageView)View.inflate(this, R.layout.score_divider, null);
 		imgv.setId(id);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -201,11 +199,11 @@ public class Score extends Activity implements View.OnClickListener {
 			} catch (UnsupportedEncodingException e1) {
 			}
 			progressDialog = new ProgressDialog(this);
-			progressDialog.setTitle(getText(ic.pq));
-			progressDialog.setMessage(getText(ic.qi));
+			progressDialog.setTitle(getText(R.string.sending_title));
+			progressDialog.setMessage(getText(R.string.sending_message));
 			progressDialog.setIndeterminate(false);
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-			progressDialog.setIcon(ic.U);
+			progressDialog.setIcon(R.drawable.progress_icon);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
 			final Thread uploadThread = new ScoreUploader(this);
@@ -329,7 +327,7 @@ public class Score extends Activity implements View.OnClickListener {
 		setContentView(sv);
 
 		TextView candyNumberTextView = new TextView(this);
-		candyNumberTextView.setText(getText(ic.qd));
+		candyNumberTextView.setText(getText(R.string.score_title));
 		candyNumberTextView.setTextSize(24f);
 		candyNumberTextView.setTextColor(Color.rgb(0xFF, 0x00, 0x00));
 		candyNumberTextView.setId(100);
@@ -342,7 +340,7 @@ public class Score extends Activity implements View.OnClickListener {
 		rl.addView(imgv);
 
 		candyNumberTextView = new TextView(this);
-		candyNumberTextView.setText(getText(ic.qe));
+		candyNumberTextView.setText(getText(R.string.score_name));
 		candyNumberTextView.setTextSize(24f);
 		candyNumberTextView.setTextColor(Color.rgb(0xFF, 0xFF, 0xFF));
 		candyNumberTextView.setId(102);
@@ -435,7 +433,7 @@ public class Score extends Activity implements View.OnClickListener {
 		ImageView imgv1 = createImageView(103, 17);
 		rl.addView(imgv1);
 
-		String scoreStr = getText(ic.qg) + " " + CandyHouseLib.scoreString;
+		String scoreStr = getText(R.string.score_points) + " " + CandyHouseLib.scoreString;
 		TextView textPrizes = new TextView(this);
 		textPrizes.setText(scoreStr);
 		textPrizes.setTextSize(24f);
@@ -451,7 +449,7 @@ public class Score extends Activity implements View.OnClickListener {
 		imgv = createImageView(105, 104);
 		rl.addView(imgv);
 
-		String tempStr = (String) getText(ic.qh);
+		String tempStr = (String) getText(R.string.score_submit);
 
 		Button btnBottom = new Button(this);
 		btnBottom.setId(106);

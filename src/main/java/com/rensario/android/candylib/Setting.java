@@ -13,8 +13,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import com.google.android.gms.internal.ic;
-
 public class Setting extends PreferenceActivity {
 	static String[]  speedLabels;
     private Preference.OnPreferenceChangeListener speedListener = new SpeedPreferenceListener(this);
@@ -39,12 +37,12 @@ public class Setting extends PreferenceActivity {
 		super.onCreate(savedInstanceState);
 	    speedLabels = new String []{
 	            " ",
-	            "" + getText(ic.qo),
-	            "" + getText(ic.qp),
-	            "" + getText(ic.qq)
+	            "" + getText(R.string.speed_1),
+	            "" + getText(R.string.speed_2),
+	            "" + getText(R.string.speed_3)
 	    };
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		addPreferencesFromResource(ic.qs);
+		addPreferencesFromResource(R.xml.setting);
 		String prefSpeed = getStringPreference(this,"speed_preference","Speed01");
         if (prefSpeed.equals("Speed01")) CandyHouseLib.speed = 1;
         if (prefSpeed.equals("Speed02")) CandyHouseLib.speed = 2;

@@ -13,8 +13,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import com.google.android.gms.internal.ic;
-
 /**
  * Settings screen for rules 4 to 15. onCreate shows the list choices for rules 4, 5 and 6 as
  * summaries. onDestroy copies every stored choice into CandyHouseLib.
@@ -61,37 +59,37 @@ public class Setting2 extends PreferenceActivity{
 		// 1..7.
 		rule4Labels = new String[]{
 			" ", // dummy
-			getText(ic.pN)+"",
-			getText(ic.pO)+"",
-			getText(ic.pP)+"",
-			getText(ic.pQ)+"",
-			getText(ic.pR)+"",
-			getText(ic.pS)+"",
-			getText(ic.pT)+""
+			getText(R.string.rule4_24000)+"",
+			getText(R.string.rule4_25000)+"",
+			getText(R.string.rule4_26000)+"",
+			getText(R.string.rule4_27000)+"",
+			getText(R.string.rule4_28000)+"",
+			getText(R.string.rule4_29000)+"",
+			getText(R.string.rule4_30000)+""
 		};
 
 		rule5Labels = new String[]{
 			" ", // dummy
-			getText(ic.pU)+"",
-			getText(ic.pV)+"",
-			getText(ic.pW)+"",
-			getText(ic.pX)+"",
-			getText(ic.pY)+"",
-			getText(ic.pZ)+""
+			getText(R.string.rule5_0)+"",
+			getText(R.string.rule5_1000)+"",
+			getText(R.string.rule5_2000)+"",
+			getText(R.string.rule5_3000)+"",
+			getText(R.string.rule5_4000)+"",
+			getText(R.string.rule5_5000)+""
 		};
 
 		rule6Labels = new String[]{
 			" ", // dummy
-			getText(ic.qa)+"",
-			getText(ic.qb)+"",
-			getText(ic.qc)+""
+			getText(R.string.rule6_esw)+"",
+			getText(R.string.rule6_es)+"",
+			getText(R.string.rule6_ee)+""
 		};
 
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		// Must run before any findPreference call below, or those lookups find nothing and
 		// setSummary fails.
-		addPreferencesFromResource(ic.qt);
+		addPreferencesFromResource(R.xml.setting2);
 
 		// Maps "v24000".."v30000" to 1..7, e.g. the default "v27000" gives 4. Any other string
 		// leaves rules[4] as it was.

@@ -13,8 +13,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import com.google.android.gms.internal.ic;
-
 /**
  * Screen that picks a player for each of four seats. playerIndices feeds the summaries here;
  * onDestroy writes CandyHouseLib.players.
@@ -72,21 +70,21 @@ public class Setting3 extends PreferenceActivity {
 		// Must be filled before the summaries below read from it.
 		playerNames = new String[]{
 				" ", // dummy
-				getText(ic.aB)+"",
-				getText(ic.dK)+"",
-				getText(ic.gx)+"",
-				getText(ic.gQ)+"",
-				getText(ic.hf)+"",
-				getText(ic.hu)+"",
-				getText(ic.aC)+"",
-				getText(ic.aS)+"",
-				getText(ic.bj)+"",
-				getText(ic.bz)+"",
-				getText(ic.bQ)+"",
-				getText(ic.cg)+"",
-				getText(ic.cx)+"",
-				getText(ic.cN)+"",
-				getText(ic.de)+""
+				getText(R.string.player01)+"",
+				getText(R.string.player02)+"",
+				getText(R.string.player03)+"",
+				getText(R.string.player04)+"",
+				getText(R.string.player05)+"",
+				getText(R.string.player06)+"",
+				getText(R.string.player07)+"",
+				getText(R.string.player08)+"",
+				getText(R.string.player09)+"",
+				getText(R.string.player10)+"",
+				getText(R.string.player11)+"",
+				getText(R.string.player12)+"",
+				getText(R.string.player13)+"",
+				getText(R.string.player14)+"",
+				getText(R.string.player15)+""
 		};
 
 		CandyHouseLib.settingsActive = true;
@@ -108,7 +106,7 @@ public class Setting3 extends PreferenceActivity {
 		playerIndices[3] = parsePlayerIndex(player4Value);
 
 		// Must run before the findPreference calls below, or the lookups find nothing.
-		addPreferencesFromResource(ic.qu);
+		addPreferencesFromResource(R.xml.setting3);
 
 		// Each seat's summary is the chosen player's name, shown at double size in red.
 		SpannableString player1SummaryText = new SpannableString(playerNames[playerIndices[0]]);

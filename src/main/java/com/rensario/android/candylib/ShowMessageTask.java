@@ -1,7 +1,5 @@
 package com.rensario.android.candylib;
 
-import com.google.android.gms.internal.ic;
-
 final class ShowMessageTask implements Runnable {
 
 	private CandyHouseLib lib;
@@ -11,7 +9,7 @@ final class ShowMessageTask implements Runnable {
 	}
 
 	public void run() {
-		CandyHouseLib.access$300(lib,lib.messageContext, (String) lib.getText(ic.pA), (String) lib.getText(ic.pD));
+		CandyHouseLib.access$300(lib,lib.messageContext, (String) lib.getText(R.string.fetch_title), (String) lib.getText(R.string.fetch_message));
 	}
 
 }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.google.android.gms.internal.ic;
-
 /**
  * Click handler that sends activity.shareText as plain text straight to com.whatsapp. It shows a
  * dialog when that app is missing.
@@ -36,7 +34,7 @@ final class WhatsAppShareListener implements View.OnClickListener {
             activity.startActivity(intent);
         } catch (PackageManager.NameNotFoundException e) {
             // The app is missing, so a dialog shows this app's message and nothing is sent.
-            MessageActivity.access$100(activity, activity.dialogContext, (String) activity.getText(ic.pF), (String) activity.getText(ic.pM));
+            MessageActivity.access$100(activity, activity.dialogContext, (String) activity.getText(R.string.app_whatsapp), (String) activity.getText(R.string.not_installed));
         }
 	}
 
