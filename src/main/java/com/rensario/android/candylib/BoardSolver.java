@@ -190,16 +190,16 @@ public final class BoardSolver
 
     public static void  appendTile(int row) {
         if (CandyHouseLib.drawLock != 1) {
-            android.support.v4.b.a_2.i(CandyHouseLib.lastDrawIndex);
-            android.support.v4.b.a_2.h(CandyHouseLib.drawIndex);
+            HandCheck.unhighlight(CandyHouseLib.lastDrawIndex);
+            HandCheck.highlight(CandyHouseLib.drawIndex);
             CandyHouseLib.lastDrawIndex = CandyHouseLib.drawIndex;
             BoardTables.charBufferL[row] = CandyHouseLib.deck[CandyHouseLib.deckIndex];
-            android.support.v4.b.a_2.f(0);
+            HandCheck.showDrawnTile(0);
             BoardTables.charBufferM[row] = '\u0000';
             int col = LevelTables.slots[row]++;
             LevelTables.tableA[row][col] = CandyHouseLib.deck[CandyHouseLib.deckIndex];
         }
-        android.support.v4.b.a_2.i();
+        HandCheck.redraw();
     }
 
     public static void  triggerAction2() {
@@ -212,15 +212,15 @@ public final class BoardSolver
 
     public static void  appendCell(int row) {
         if (CandyHouseLib.drawLock != 1) {
-            android.support.v4.b.a_2.i(CandyHouseLib.lastDrawIndex);
-            android.support.v4.b.a_2.h(CandyHouseLib.drawIndex);
+            HandCheck.unhighlight(CandyHouseLib.lastDrawIndex);
+            HandCheck.highlight(CandyHouseLib.drawIndex);
             CandyHouseLib.lastDrawIndex = CandyHouseLib.drawIndex;
             int col = LevelTables.slots[row];
             LevelTables.tableA[row][col] = BoardTables.charBufferL[row];
             int col2 = LevelTables.slots[row]++;
             LevelTables.tableB[row][col2] = BoardTables.charBufferM[row];
         }
-        android.support.v4.b.a_2.i();
+        HandCheck.redraw();
     }
 
     public static void  triggerAction1() {
@@ -727,14 +727,14 @@ public final class BoardSolver
                 }
                 CandyHouseLib.probeTiles[13] = c;
                 CandyHouseLib.probeFlags[13] = '\u0000';
-                check = android.support.v4.b.a_2.J(row, 0);
+                check = HandCheck.check(row, 0);
             } else {
                 check = 1;
             }
             if (check == 0) {
                 CandyHouseLib.waitTiles[found++] = waits[idx];
                 if (CandyHouseLib.waitStatus == 1) {
-                    CandyHouseLib.waitStatus = android.support.v4.b.a_2.c(waits[idx]);
+                    CandyHouseLib.waitStatus = HandCheck.waitStatus(waits[idx]);
                 }
             }
             idx++;
@@ -1601,7 +1601,7 @@ public final class BoardSolver
             CandyHouseLib.probeTiles[col] = TextTables.tableA[row][col];
             CandyHouseLib.probeFlags[col] = TextTables.tableD[row][col];
         }
-        if (android.support.v4.b.a_2.J(row, 0) != 0)
+        if (HandCheck.check(row, 0) != 0)
         {
             int[] used = new int[13];
             char[] waits = new char[40];
@@ -1737,7 +1737,7 @@ public final class BoardSolver
                     }
                     CandyHouseLib.probeTiles[13] = c;
                     CandyHouseLib.probeFlags[13] = '\u0000';
-                    check = android.support.v4.b.a_2.J(row, 0);
+                    check = HandCheck.check(row, 0);
                 }
                 else
                 {

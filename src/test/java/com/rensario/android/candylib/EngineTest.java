@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.support.v4.b.a_2;
-
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -31,7 +29,7 @@ public class EngineTest {
 			CandyHouseLib.probeTiles[k] = tiles.charAt(k);
 			CandyHouseLib.probeFlags[k] = (char) (k < called ? 16 : 0);
 		}
-		return a_2.J(3, 0);
+		return HandCheck.check(3, 0);
 	}
 
 	private static void deal(int row, String hand, char drawn) {

@@ -1,13 +1,9 @@
-package android.support.v4.b;
-
-import com.rensario.android.candylib.BoardSolver;
-import com.rensario.android.candylib.CandyGameView;
-import com.rensario.android.candylib.CandyHouseLib;
+package com.rensario.android.candylib;
 
 /**
  * Hand check and board-drawing hooks of BoardSolver.
  */
-public final class a_2 {
+public final class HandCheck {
 
 	private static final String TERMINALS = "19AIaimnopxyz";
 
@@ -16,7 +12,7 @@ public final class a_2 {
 	 * hand: four sets and a pair (a called meld, flagged in probeFlags, counts as a set), seven
 	 * pairs, or the thirteen terminals and honours with one pair. Any other hand gives 1.
 	 */
-	public static int J(int row, int mode) {
+	public static int check(int row, int mode) {
 		int[] counts = new int[128];
 		int free = 0;
 		boolean called = false;
@@ -102,7 +98,7 @@ public final class a_2 {
 	 * Wait status of a tile: 1 while a copy of it can still come, 2 when all four are in sight
 	 * on the board or in the probed hand.
 	 */
-	public static int c(char tile) {
+	public static int waitStatus(char tile) {
 		int seen = BoardSolver.countSymbolOnBoard(tile);
 		for (int k = 0; k < 13; k++) {
 			if (CandyHouseLib.probeTiles[k] == tile) {
@@ -113,22 +109,22 @@ public final class a_2 {
 	}
 
 	/** Drawn-tile hook: the board view redraws. */
-	public static void f(int tile) {
+	public static void showDrawnTile(int tile) {
 		CandyGameView.initStatics();
 	}
 
 	/** Highlight hook: the board view redraws. */
-	public static void h(int index) {
+	public static void highlight(int index) {
 		CandyGameView.initStatics();
 	}
 
 	/** Highlight-off hook: the board view redraws. */
-	public static void i(int index) {
+	public static void unhighlight(int index) {
 		CandyGameView.initStatics();
 	}
 
 	/** The board view redraws. */
-	public static void i() {
+	public static void redraw() {
 		CandyGameView.initStatics();
 	}
 }
