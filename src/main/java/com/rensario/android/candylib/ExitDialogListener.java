@@ -18,7 +18,7 @@ final class ExitDialogListener implements
         CandyHouseLib.dialogShowing=false;
         try {
             dialog.dismiss();
-            CandyHouseLib.access$700(lib,true);
+            CandyHouseLib.savePlayerName(lib,true);
             lib.finish();
         } catch (final Exception e) {
             // ignore

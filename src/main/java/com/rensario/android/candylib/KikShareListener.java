@@ -34,7 +34,7 @@ final class KikShareListener implements View.OnClickListener {
             activity.startActivity(intent);
         } catch (PackageManager.NameNotFoundException e) {
             // The app is missing, so a dialog shows this app's message and nothing is sent.
-            MessageActivity.access$100(activity, activity.dialogContext, (String) activity.getText(R.string.app_kik),(String) activity.getText(R.string.not_installed));
+            MessageActivity.showMessage(activity, activity.dialogContext, (String) activity.getText(R.string.app_kik),(String) activity.getText(R.string.not_installed));
         }
 	}
 

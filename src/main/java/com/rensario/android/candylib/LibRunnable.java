@@ -1,7 +1,7 @@
 package com.rensario.android.candylib;
 
 /**
- * Runnable that calls CandyHouseLib.access$1100 on the library it was built with.
+ * Runnable that calls CandyHouseLib.dealNewHand on the library it was built with.
  */
 final class LibRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ final class LibRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		CandyHouseLib.access$1100(lib);
+		CandyHouseLib.dealNewHand(lib);
 	}
 }

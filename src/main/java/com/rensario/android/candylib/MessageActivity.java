@@ -44,7 +44,7 @@ public class MessageActivity extends Activity {
 	}
 
 	/** Shows the "not installed" dialog with an OK button. */
-	static void access$100(MessageActivity activity, Context context, String title, String message) {
+	static void showMessage(MessageActivity activity, Context context, String title, String message) {
 		new AlertDialog.Builder(context).setTitle(title).setMessage(message)
 				.setPositiveButton(android.R.string.ok, null).show();
 	}

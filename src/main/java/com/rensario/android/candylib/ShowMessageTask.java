@@ -9,7 +9,7 @@ final class ShowMessageTask implements Runnable {
 	}
 
 	public void run() {
-		CandyHouseLib.access$300(lib,lib.messageContext, (String) lib.getText(R.string.fetch_title), (String) lib.getText(R.string.fetch_message));
+		CandyHouseLib.showMessage(lib,lib.messageContext, (String) lib.getText(R.string.fetch_title), (String) lib.getText(R.string.fetch_message));
 	}
 
 }

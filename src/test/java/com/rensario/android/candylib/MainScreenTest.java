@@ -78,7 +78,7 @@ public class MainScreenTest {
 		assertEquals(1, CandyHouseLib.dialogDone);
 		assertFalse(CandyHouseLib.dialogShowing);
 
-		CandyHouseLib.access$300(lib, lib, "Title", "Text");
+		CandyHouseLib.showMessage(lib, lib, "Title", "Text");
 		assertTrue(CandyHouseLib.dialogShowing);
 		Screens.click(Screens.latestDialog(), AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(1, CandyHouseLib.dialogDone);
