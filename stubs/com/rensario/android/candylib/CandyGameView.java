@@ -16,9 +16,9 @@ public class CandyGameView extends TextView {
 		public void run() {
 			StringBuilder text = new StringBuilder("Hand:");
 			for (int col = 0; col < 13; col++) {
-				text.append(' ').append(BoardTables.charTableA[3][col]);
+				text.append(' ').append(BoardTables.hands[3][col]);
 			}
-			char drawn = BoardTables.charBufferL[3];
+			char drawn = BoardTables.drawnTiles[3];
 			text.append("\nDrawn: ").append(drawn == 0 ? '-' : drawn).append("\nWaits:");
 			for (int k = 0; k < 13 && CandyHouseLib.waitTiles[k] > '-'; k++) {
 				text.append(' ').append(CandyHouseLib.waitTiles[k]);

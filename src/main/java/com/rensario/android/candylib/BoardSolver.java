@@ -48,12 +48,12 @@ public final class BoardSolver
         }
         for (int i = 0; i < 13; i++)
         {
-            if (BoardTables.charTableA[row][i] == sym)
+            if (BoardTables.hands[row][i] == sym)
             {
                 cnt++;
             }
         }
-        if (BoardTables.charBufferL[row] == sym)
+        if (BoardTables.drawnTiles[row] == sym)
         {
             cnt++;
         }
@@ -69,7 +69,7 @@ public final class BoardSolver
             int r = (row + offset) % 4;
             for (int i = 0; i < 13; i++)
             {
-                if (BoardTables.charTableA[r][i] == sym && BoardTables.charTableD[r][i] != 0)
+                if (BoardTables.hands[r][i] == sym && BoardTables.meldFlags[r][i] != 0)
                 {
                     cnt++;
                 }
@@ -81,7 +81,7 @@ public final class BoardSolver
             char lastSym = '\u0000';
             for (int i = 0; i < 13; i++)
             {
-                if (BoardTables.charTableA[r][i] == sym && (BoardTables.charTableD[r][i] & '0') == '0' && lastSym != sym)
+                if (BoardTables.hands[r][i] == sym && (BoardTables.meldFlags[r][i] & '0') == '0' && lastSym != sym)
                 {
                     lastSym = sym;
                     cnt++;
@@ -96,14 +96,14 @@ public final class BoardSolver
         int i = 0;
         while (i != 12)
         {
-            if (BoardTables.charTableA[row][i] > BoardTables.charTableA[row][i + 1])
+            if (BoardTables.hands[row][i] > BoardTables.hands[row][i + 1])
             {
-                char tmp = BoardTables.charTableA[row][i + 1];
-                BoardTables.charTableA[row][i + 1] = BoardTables.charTableA[row][i];
-                BoardTables.charTableA[row][i] = tmp;
-                tmp = BoardTables.charTableD[row][i + 1];
-                BoardTables.charTableD[row][i + 1] = BoardTables.charTableD[row][i];
-                BoardTables.charTableD[row][i] = tmp;
+                char tmp = BoardTables.hands[row][i + 1];
+                BoardTables.hands[row][i + 1] = BoardTables.hands[row][i];
+                BoardTables.hands[row][i] = tmp;
+                tmp = BoardTables.meldFlags[row][i + 1];
+                BoardTables.meldFlags[row][i + 1] = BoardTables.meldFlags[row][i];
+                BoardTables.meldFlags[row][i] = tmp;
                 i = 0;
             }
             else
@@ -193,9 +193,9 @@ public final class BoardSolver
             HandCheck.unhighlight(CandyHouseLib.lastDrawIndex);
             HandCheck.highlight(CandyHouseLib.drawIndex);
             CandyHouseLib.lastDrawIndex = CandyHouseLib.drawIndex;
-            BoardTables.charBufferL[row] = CandyHouseLib.deck[CandyHouseLib.deckIndex];
+            BoardTables.drawnTiles[row] = CandyHouseLib.deck[CandyHouseLib.deckIndex];
             HandCheck.showDrawnTile(0);
-            BoardTables.charBufferM[row] = '\u0000';
+            BoardTables.drawnFlags[row] = '\u0000';
             int col = LevelTables.slots[row]++;
             LevelTables.tableA[row][col] = CandyHouseLib.deck[CandyHouseLib.deckIndex];
         }
@@ -216,9 +216,9 @@ public final class BoardSolver
             HandCheck.highlight(CandyHouseLib.drawIndex);
             CandyHouseLib.lastDrawIndex = CandyHouseLib.drawIndex;
             int col = LevelTables.slots[row];
-            LevelTables.tableA[row][col] = BoardTables.charBufferL[row];
+            LevelTables.tableA[row][col] = BoardTables.drawnTiles[row];
             int col2 = LevelTables.slots[row]++;
-            LevelTables.tableB[row][col2] = BoardTables.charBufferM[row];
+            LevelTables.tableB[row][col2] = BoardTables.drawnFlags[row];
         }
         HandCheck.redraw();
     }
@@ -341,10 +341,10 @@ public final class BoardSolver
     public static void  classifyRow(int row) {
         int col = 0;
         BoardTables.slotEUpper[row] = 0;
-        char bgChar = CandyHouseLib.options[6] == 3 ? (char)109 : CandyHouseLib.bonusTile;
+        char roundWind = CandyHouseLib.options[6] == 3 ? 'm' : CandyHouseLib.roundWind;
         int i = 0;
         while (i < 14) {
-            if ((TextTables.tableB[row][i] == 'D' || TextTables.tableB[row][i] == 'E') && (TextTables.tableA[row][i] == 'x' || TextTables.tableA[row][i] == 'y' || TextTables.tableA[row][i] == 'z' || TextTables.tableA[row][i] == BoardTables.charBufferN[row] || TextTables.tableA[row][i] == bgChar)) {
+            if ((TextTables.tableB[row][i] == 'D' || TextTables.tableB[row][i] == 'E') && (TextTables.tableA[row][i] == 'x' || TextTables.tableA[row][i] == 'y' || TextTables.tableA[row][i] == 'z' || TextTables.tableA[row][i] == BoardTables.seatWinds[row] || TextTables.tableA[row][i] == roundWind)) {
                 BoardTables.slotEUpper[row] = 1;
                 BoardSolver.buildHintList(row);
                 break;
@@ -354,7 +354,7 @@ public final class BoardSolver
         if (BoardTables.slotEUpper[row] == 0) {
             i = col;
             while (i < 14) {
-                if (TextTables.tableB[row][i] != '\u0004' || (TextTables.tableA[row][i] != 'x' && TextTables.tableA[row][i] != 'y' && TextTables.tableA[row][i] != 'z' && TextTables.tableA[row][i] != BoardTables.charBufferN[row] && TextTables.tableA[row][i] != bgChar)) {
+                if (TextTables.tableB[row][i] != '\u0004' || (TextTables.tableA[row][i] != 'x' && TextTables.tableA[row][i] != 'y' && TextTables.tableA[row][i] != 'z' && TextTables.tableA[row][i] != BoardTables.seatWinds[row] && TextTables.tableA[row][i] != roundWind)) {
                     ++i;
                     continue;
                 }
@@ -518,12 +518,12 @@ public final class BoardSolver
         BoardSolver.buildHintList(row);
     }
 
-    public static void  cycleNextColor() {
+    public static void  rotateSeatWinds() {
         int i = 0;
         while (i < 4) {
-            BoardTables.charBufferN[i] = (char)(BoardTables.charBufferN[i] - 1);
-            if (BoardTables.charBufferN[i] < 'm') {
-                BoardTables.charBufferN[i] = (char)112;
+            BoardTables.seatWinds[i] = (char)(BoardTables.seatWinds[i] - 1);
+            if (BoardTables.seatWinds[i] < 'm') {
+                BoardTables.seatWinds[i] = 'p';
             }
             ++i;
         }
@@ -651,7 +651,7 @@ public final class BoardSolver
             waits[i] = '-';
         }
         for (int col = 0; col < 13; col++) {
-            char c = BoardTables.charTableA[row][col];
+            char c = BoardTables.hands[row][col];
             if (c != '-') {
                 for (int k = 0; k < 40 && waits[k] != c; k++) {
                     if (waits[k] == '-') {
@@ -659,8 +659,8 @@ public final class BoardSolver
                         break;
                     }
                 }
-                if (BoardTables.charTableA[row][col] < 'j' && (BoardTables.charTableA[row][col] & 15) > 1) {
-                    char lower = (char)(BoardTables.charTableA[row][col] - 1);
+                if (BoardTables.hands[row][col] < 'j' && (BoardTables.hands[row][col] & 15) > 1) {
+                    char lower = (char)(BoardTables.hands[row][col] - 1);
                     for (int k = 0; k < 40 && waits[k] != lower; k++) {
                         if (waits[k] == '-') {
                             waits[k] = lower;
@@ -668,8 +668,8 @@ public final class BoardSolver
                         }
                     }
                 }
-                if (BoardTables.charTableA[row][col] < 'j' && (BoardTables.charTableA[row][col] & 15) < 9) {
-                    char upper = (char)(BoardTables.charTableA[row][col] + 1);
+                if (BoardTables.hands[row][col] < 'j' && (BoardTables.hands[row][col] & 15) < 9) {
+                    char upper = (char)(BoardTables.hands[row][col] + 1);
                     for (int k = 0; k < 40 && waits[k] != upper; k++) {
                         if (waits[k] == '-') {
                             waits[k] = upper;
@@ -685,7 +685,7 @@ public final class BoardSolver
         int distinct = 0;
         for (int col = 0; col < 13; col++) {
             for (int k = 0; k < 13; k++) {
-                if (symbols[k] == BoardTables.charTableA[row][col] && used[k] == 0) {
+                if (symbols[k] == BoardTables.hands[row][col] && used[k] == 0) {
                     distinct++;
                     used[k] = 1;
                     break;
@@ -715,15 +715,15 @@ public final class BoardSolver
             char c = waits[idx];
             int count = 0;
             for (int k = 0; k < 13; k++) {
-                if (c == BoardTables.charTableA[row][k]) {
+                if (c == BoardTables.hands[row][k]) {
                     count++;
                 }
             }
             int check;
             if (count != 4) {
                 for (int k = 0; k < 13; k++) {
-                    CandyHouseLib.probeTiles[k] = BoardTables.charTableA[row][k];
-                    CandyHouseLib.probeFlags[k] = BoardTables.charTableD[row][k];
+                    CandyHouseLib.probeTiles[k] = BoardTables.hands[row][k];
+                    CandyHouseLib.probeFlags[k] = BoardTables.meldFlags[row][k];
                 }
                 CandyHouseLib.probeTiles[13] = c;
                 CandyHouseLib.probeFlags[13] = '\u0000';
@@ -745,7 +745,7 @@ public final class BoardSolver
         if ((row != 3 || CandyHouseLib.assistState != 0 || CandyHouseLib.assistMode != 1) && found == 0) {
             int pos = 0;
             for (int k = 0; k < 13; k++) {
-                text[pos++] = BoardTables.charTableA[row][k];
+                text[pos++] = BoardTables.hands[row][k];
                 text[pos++] = ' ';
             }
             text[pos++] = '\r';
@@ -1774,13 +1774,13 @@ public final class BoardSolver
             BoardTables.slotFUpper[row] = 0;
             for (int col = 0; col < 13; col++)
             {
-                TextTables.tableA[row][col] = BoardTables.charTableA[row][col];
-                BoardTables.charTableC[row][col] = BoardTables.charTableA[row][col];
-                TextTables.tableD[row][col] = BoardTables.charTableD[row][col];
-                BoardTables.charTableE[row][col] = BoardTables.charTableD[row][col];
+                TextTables.tableA[row][col] = BoardTables.hands[row][col];
+                BoardTables.charTableC[row][col] = BoardTables.hands[row][col];
+                TextTables.tableD[row][col] = BoardTables.meldFlags[row][col];
+                BoardTables.charTableE[row][col] = BoardTables.meldFlags[row][col];
             }
-            TextTables.tableA[row][13] = BoardTables.charBufferL[row];
-            TextTables.tableD[row][13] = BoardTables.charBufferM[row];
+            TextTables.tableA[row][13] = BoardTables.drawnTiles[row];
+            TextTables.tableD[row][13] = BoardTables.drawnFlags[row];
             for (int col = 0; col < 14; col++)
             {
                 TextTables.tableB[row][col] = 0;
@@ -1790,7 +1790,7 @@ public final class BoardSolver
             BoardSolver.assignCellCodes(row);
             for (int col = 0; col < 14; col++)
             {
-                if ((TextTables.tableB[row][col] == 'D' || TextTables.tableB[row][col] == 'E') && (TextTables.tableA[row][col] == 'x' || TextTables.tableA[row][col] == 'y' || TextTables.tableA[row][col] == 'z' || TextTables.tableA[row][col] == BoardTables.charBufferN[row] || TextTables.tableA[row][col] == (CandyHouseLib.options[6] == 3 ? (char)'m' : CandyHouseLib.bonusTile)))
+                if ((TextTables.tableB[row][col] == 'D' || TextTables.tableB[row][col] == 'E') && (TextTables.tableA[row][col] == 'x' || TextTables.tableA[row][col] == 'y' || TextTables.tableA[row][col] == 'z' || TextTables.tableA[row][col] == BoardTables.seatWinds[row] || TextTables.tableA[row][col] == (CandyHouseLib.options[6] == 3 ? 'm' : CandyHouseLib.roundWind)))
                 {
                     BoardTables.slotEUpper[row] = 1;
                     BoardSolver.buildHintList(row);
@@ -1805,8 +1805,8 @@ public final class BoardSolver
                             TextTables.tableA[row][col] != 'x' &&
                             TextTables.tableA[row][col] != 'y' &&
                             TextTables.tableA[row][col] != 'z' &&
-                            TextTables.tableA[row][col] != BoardTables.charBufferN[row] &&
-                            TextTables.tableA[row][col] != (CandyHouseLib.options[6] == 3 ? (char)'m' : CandyHouseLib.bonusTile))
+                            TextTables.tableA[row][col] != BoardTables.seatWinds[row] &&
+                            TextTables.tableA[row][col] != (CandyHouseLib.options[6] == 3 ? 'm' : CandyHouseLib.roundWind))
                     {
                         continue;
                     }
@@ -2812,7 +2812,7 @@ public final class BoardSolver
         {
             for (int col = 0; col < 13; col++)
             {
-                if ((TextTables.tableB[n][col] & 15) == 4 && (int)TextTables.tableB[n][col] != 68 && TextTables.tableD[n][col] == 0)
+                if ((TextTables.tableB[n][col] & 15) == 4 && TextTables.tableB[n][col] != 68 && TextTables.tableD[n][col] == 0)
                 {
                     for (int i = 0; i < 14; i++)
                     {
@@ -2833,7 +2833,7 @@ public final class BoardSolver
         }
         for (int col = 0; col < 13; col++)
         {
-            if ((TextTables.tableB[n][col] & 15) != 4 || (int)TextTables.tableB[n][col] == 68 || (int)TextTables.tableB[n][col + 1] == 68 || TextTables.tableD[n][col] != 0)
+            if ((TextTables.tableB[n][col] & 15) != 4 || TextTables.tableB[n][col] == 68 || TextTables.tableB[n][col + 1] == 68 || TextTables.tableD[n][col] != 0)
             {
                 continue;
             }
@@ -2861,7 +2861,7 @@ public final class BoardSolver
         }
         for (int col = 0; col < 14; col++)
         {
-            if ((int)TextTables.tableB[n][col] != 68 || TextTables.tableD[n][col] != 0)
+            if (TextTables.tableB[n][col] != 68 || TextTables.tableD[n][col] != 0)
             {
                 continue;
             }
@@ -2891,7 +2891,7 @@ public final class BoardSolver
     }
 
     private static void collectFilteredCandidates(int row) {
-        char bgChar = CandyHouseLib.options[6] == 3 ? 'm' : CandyHouseLib.bonusTile;
+        char roundWind = CandyHouseLib.options[6] == 3 ? 'm' : CandyHouseLib.roundWind;
         for (int col = 0; col < 14; col++)
         {
             BoardTables.charTableG[row][col] = '-';
@@ -2899,11 +2899,11 @@ public final class BoardSolver
 
         for (int scan = 0; scan < 13; scan++)
         {
-            if ((TextTables.tableB[row][scan] & 15) != 4 || (int)TextTables.tableB[row][scan] == 68 || (int)TextTables.tableB[row][scan + 1] == 68 || TextTables.tableD[row][scan] != 0)
+            if ((TextTables.tableB[row][scan] & 15) != 4 || TextTables.tableB[row][scan] == 68 || TextTables.tableB[row][scan + 1] == 68 || TextTables.tableD[row][scan] != 0)
             {
                 continue;
             }
-            if (TextTables.tableA[row][scan] != 120 && TextTables.tableA[row][scan] != 121 && TextTables.tableA[row][scan] != 122 && TextTables.tableA[row][scan] != BoardTables.charBufferN[row] && TextTables.tableA[row][scan] != bgChar)
+            if (TextTables.tableA[row][scan] != 'x' && TextTables.tableA[row][scan] != 'y' && TextTables.tableA[row][scan] != 'z' && TextTables.tableA[row][scan] != BoardTables.seatWinds[row] && TextTables.tableA[row][scan] != roundWind)
             {
                 continue;
             }

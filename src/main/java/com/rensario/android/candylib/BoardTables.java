@@ -1,10 +1,10 @@
 package com.rensario.android.candylib;
 
 public final class BoardTables {
-	public static char[][] charTableA = new char[4][14];
+	public static char[][] hands = new char[4][14];
 	public static char[][] charTableB = new char[4][14];
 	public static char[][] charTableC = new char[4][14];
-	public static char[][] charTableD = new char[4][14];
+	public static char[][] meldFlags = new char[4][14];
 	public static char[][] charTableE = new char[4][14];
 	public static char[][] charTableF = new char[4][14];
 	public static char[][] charTableG = new char[4][14];
@@ -12,9 +12,9 @@ public final class BoardTables {
 	public static char[][] charTableI = new char[4][14];
 	public static int[][] intTableJ = new int[4][14];
 	public static int[][] intTableK = new int[4][14];
-	public static char[] charBufferL = new char[4];
-	public static char[] charBufferM = new char[4];
-	public static char[] charBufferN = new char[4];
+	public static char[] drawnTiles = new char[4];
+	public static char[] drawnFlags = new char[4];
+	public static char[] seatWinds = new char[4];
 	public static int[] slotO = new int[4];
 	public static int[] slotP = new int[4];
 	public static int[] slotQ = new int[4];

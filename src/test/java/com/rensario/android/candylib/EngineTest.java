@@ -18,7 +18,7 @@ public class EngineTest {
 	public void clearBoard() {
 		for (int row = 0; row < 4; row++) {
 			Arrays.fill(GameTables2.tableA[row], '\u0000');
-			Arrays.fill(BoardTables.charTableD[row], '\u0000');
+			Arrays.fill(BoardTables.meldFlags[row], '\u0000');
 		}
 		Arrays.fill(DiscardPile.discards, '\u0000');
 	}
@@ -34,10 +34,10 @@ public class EngineTest {
 
 	private static void deal(int row, String hand, char drawn) {
 		for (int col = 0; col < 13; col++) {
-			BoardTables.charTableA[row][col] = hand.charAt(col);
+			BoardTables.hands[row][col] = hand.charAt(col);
 		}
-		BoardTables.charBufferL[row] = drawn;
-		BoardTables.charBufferM[row] = 0;
+		BoardTables.drawnTiles[row] = drawn;
+		BoardTables.drawnFlags[row] = 0;
 	}
 
 	private static String waits() {
@@ -116,15 +116,15 @@ public class EngineTest {
 		CandyHouseLib.deckIndex = 60;
 		int slot = LevelTables.slots[2];
 		BoardSolver.appendTile(2);
-		assertEquals(CandyHouseLib.deck[60], BoardTables.charBufferL[2]);
+		assertEquals(CandyHouseLib.deck[60], BoardTables.drawnTiles[2]);
 		assertEquals(CandyHouseLib.deck[60], LevelTables.tableA[2][slot]);
 		CandyHouseLib.drawLock = 1;
 		BoardSolver.appendTile(2);
 		assertEquals(slot + 1, LevelTables.slots[2]);
 
-		"mnop".getChars(0, 4, BoardTables.charBufferN, 0);
-		BoardSolver.cycleNextColor();
-		assertEquals("pmno", new String(BoardTables.charBufferN));
+		"mnop".getChars(0, 4, BoardTables.seatWinds, 0);
+		BoardSolver.rotateSeatWinds();
+		assertEquals("pmno", new String(BoardTables.seatWinds));
 
 		CandyHouseLib.savedOptions[2][5] = 7;
 		CandyHouseLib.savedOptions[2][33] = 1;

@@ -44,16 +44,16 @@ public class MainScreenTest {
 		StringBuilder hand = new StringBuilder("Hand:");
 		int[] seen = new int[128];
 		for (int seat = 0; seat < 4; seat++) {
-			assertEquals((char) ('m' + seat), BoardTables.charBufferN[seat]);
+			assertEquals((char) ('m' + seat), BoardTables.seatWinds[seat]);
 			for (int col = 0; col < 13; col++) {
-				seen[BoardTables.charTableA[seat][col]]++;
+				seen[BoardTables.hands[seat][col]]++;
 				if (col > 0) {
-					assertTrue(BoardTables.charTableA[seat][col - 1] <= BoardTables.charTableA[seat][col]);
+					assertTrue(BoardTables.hands[seat][col - 1] <= BoardTables.hands[seat][col]);
 				}
 			}
 		}
 		for (int col = 0; col < 13; col++) {
-			hand.append(' ').append(BoardTables.charTableA[3][col]);
+			hand.append(' ').append(BoardTables.hands[3][col]);
 		}
 		int dealt = 0;
 		for (int count : seen) {
