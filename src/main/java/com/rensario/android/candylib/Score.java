@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.InputFilter;
-import android.text.SpannableStringBuilder;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -26,14 +25,14 @@ public class Score extends Activity implements View.OnClickListener {
 	private static ProgressDialog progressDialog;
 	int status = 1;
 	String scoreText;
-	private EditText[] digitFields = new EditText[8];
+	private EditText[] nameFields = new EditText[8];
 	private InputFilter[] inputFilters = { new CharacterInputFilter(),
 			new InputFilter.LengthFilter(1) };
 	private int cellWidth;
 	private int alphabetSize = 58;
 	private int[] charIndices = new int[8];
 
-	private Button createButton(String text, String tag, int id, int tokmd) {
+	private Button createButton(String text, String tag, int id, int below) {
 		Button btn = new Button(this);
 		btn.setId(id);
 		btn.setTextSize(20);
@@ -43,13 +42,13 @@ public class Score extends Activity implements View.OnClickListener {
 		btn.setOnClickListener(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				cellWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.addRule(RelativeLayout.BELOW, tokmd);
+		params.addRule(RelativeLayout.BELOW, below);
 		btn.setLayoutParams(params);
 		return btn;
 	}
 
 	private Button createAdjacentButton(String text, String tag, int id,
-			int tokmd, int leftOf) {
+			int below, int rightOf) {
 		Button btn = new Button(this);
 		btn.setId(id);
 		btn.setTextSize(20);
@@ -59,45 +58,44 @@ public class Score extends Activity implements View.OnClickListener {
 		btn.setOnClickListener(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				cellWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.addRule(RelativeLayout.BELOW, tokmd);
-		params.addRule(RelativeLayout.RIGHT_OF, leftOf);
+		params.addRule(RelativeLayout.BELOW, below);
+		params.addRule(RelativeLayout.RIGHT_OF, rightOf);
 		btn.setLayoutParams(params);
 		return btn;
 	}
 
-	private ImageView createImageView(int id, int tokmd) {
+	private ImageView createImageView(int id, int below) {
 		ImageView imgv = (ImageView)View.inflate(this, R.layout.score_divider, null);
 		imgv.setId(id);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.addRule(RelativeLayout.BELOW, tokmd);
+		params.addRule(RelativeLayout.BELOW, below);
 		imgv.setLayoutParams(params);
 		imgv.setPadding(10, 10, 10, 10);
 		return imgv;
 	}
 
-	private EditText createDigitField(String text, String tag, int id,
-			int tokmd, int leftOf) {
-		digitFields[id - 9] = new EditText(this);
-		digitFields[id - 9].setFilters(inputFilters);
-		digitFields[id - 9].setId(id);
-		digitFields[id - 9].setTextSize(20);
-		digitFields[id - 9].setText(text, TextView.BufferType.NORMAL);
-		digitFields[id - 9].setTag(tag);
+	private EditText createNameField(String text, String tag, int id,
+			int below, int rightOf) {
+		nameFields[id - 9] = new EditText(this);
+		nameFields[id - 9].setFilters(inputFilters);
+		nameFields[id - 9].setId(id);
+		nameFields[id - 9].setTextSize(20);
+		nameFields[id - 9].setText(text, TextView.BufferType.NORMAL);
+		nameFields[id - 9].setTag(tag);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				cellWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.BELOW, 1);
-		params.addRule(RelativeLayout.RIGHT_OF, leftOf);
-		digitFields[id - 9].setLayoutParams(params);
-		return digitFields[id - 9];
+		params.addRule(RelativeLayout.RIGHT_OF, rightOf);
+		nameFields[id - 9].setLayoutParams(params);
+		return nameFields[id - 9];
 	}
 
-	private void saveCode() {
+	private void saveName() {
 		String tempStr;
 		for (int i = 0; i < 8; i++) {
-			tempStr = ((SpannableStringBuilder) digitFields[i].getText())
-					.toString();
+			tempStr = nameFields[i].getText().toString();
 			charIndices[i] = 3;
 			if (tempStr.length() == 1) {
 				for (int j = 0; j < alphabetSize; j++) {
@@ -185,7 +183,7 @@ public class Score extends Activity implements View.OnClickListener {
 		int ch = Integer.parseInt((String) v.getTag());
 		String tempStr;
 		if (ch == 100) {
-			saveCode();
+			saveName();
 			status=2;
 			scoreText="";
 			byte[] mch2=xorEncode(CandyHouseLib.scoreString);
@@ -234,8 +232,7 @@ public class Score extends Activity implements View.OnClickListener {
 				}
 			}.start();
 		} else if (ch < 8) {
-			tempStr = ((SpannableStringBuilder) digitFields[ch].getText())
-					.toString();
+			tempStr = nameFields[ch].getText().toString();
 			charIndices[ch] = 3;
 			if (tempStr.length() == 1) {
 				for (int j = 0; j < alphabetSize; j++) {
@@ -254,10 +251,9 @@ public class Score extends Activity implements View.OnClickListener {
 
 			tempStr = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 					.substring(charIndices[ch], charIndices[ch] + 1);
-			digitFields[ch].setText(tempStr);
+			nameFields[ch].setText(tempStr);
 		} else if (ch >= 16) {
-			tempStr = ((SpannableStringBuilder) digitFields[ch - 16].getText())
-					.toString();
+			tempStr = nameFields[ch - 16].getText().toString();
 			charIndices[ch - 16] = 3;
 			if (tempStr.length() == 1) {
 				for (int j = 0; j < alphabetSize; j++) {
@@ -276,7 +272,7 @@ public class Score extends Activity implements View.OnClickListener {
 
 			tempStr = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 					.substring(charIndices[ch - 16], charIndices[ch - 16] + 1);
-			digitFields[ch - 16].setText(tempStr);
+			nameFields[ch - 16].setText(tempStr);
 		}
 	}
 
@@ -326,30 +322,30 @@ public class Score extends Activity implements View.OnClickListener {
 		sv.addView(rl);
 		setContentView(sv);
 
-		TextView candyNumberTextView = new TextView(this);
-		candyNumberTextView.setText(getText(R.string.score_title));
-		candyNumberTextView.setTextSize(24f);
-		candyNumberTextView.setTextColor(Color.rgb(0xFF, 0x00, 0x00));
-		candyNumberTextView.setId(100);
+		TextView label = new TextView(this);
+		label.setText(getText(R.string.score_title));
+		label.setTextSize(24f);
+		label.setTextColor(Color.rgb(0xFF, 0x00, 0x00));
+		label.setId(100);
 		LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		candyNumberTextView.setLayoutParams(titleParams);
-		rl.addView(candyNumberTextView);
+		label.setLayoutParams(titleParams);
+		rl.addView(label);
 
 		ImageView imgv = createImageView(101, 100);
 		rl.addView(imgv);
 
-		candyNumberTextView = new TextView(this);
-		candyNumberTextView.setText(getText(R.string.score_name));
-		candyNumberTextView.setTextSize(24f);
-		candyNumberTextView.setTextColor(Color.rgb(0xFF, 0xFF, 0xFF));
-		candyNumberTextView.setId(102);
+		label = new TextView(this);
+		label.setText(getText(R.string.score_name));
+		label.setTextSize(24f);
+		label.setTextColor(Color.rgb(0xFF, 0xFF, 0xFF));
+		label.setId(102);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.BELOW, 101);
-		candyNumberTextView.setLayoutParams(params);
-		rl.addView(candyNumberTextView);
+		label.setLayoutParams(params);
+		rl.addView(label);
 
 		String tempS;
 
@@ -372,7 +368,7 @@ public class Score extends Activity implements View.OnClickListener {
 		btn = createAdjacentButton("+", "7", 8, 102, 7);
 		rl.addView(btn);
 		EditText df = new EditText(this);
-		digitFields[0] = df;
+		nameFields[0] = df;
 		df.setFilters(inputFilters);
 		df.setId(9);
 		df.setTextSize(20);
@@ -386,31 +382,31 @@ public class Score extends Activity implements View.OnClickListener {
 
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[1], charIndices[1] + 1);
-		df = createDigitField(tempS, "9", 10, 1, 9);
+		df = createNameField(tempS, "9", 10, 1, 9);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[2], charIndices[2] + 1);
-		df = createDigitField(tempS, "10", 11, 1, 10);
+		df = createNameField(tempS, "10", 11, 1, 10);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[3], charIndices[3] + 1);
-		df = createDigitField(tempS, "11", 12, 1, 11);
+		df = createNameField(tempS, "11", 12, 1, 11);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[4], charIndices[4] + 1);
-		df = createDigitField(tempS, "12", 13, 1, 12);
+		df = createNameField(tempS, "12", 13, 1, 12);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[5], charIndices[5] + 1);
-		df = createDigitField(tempS, "13", 14, 1, 13);
+		df = createNameField(tempS, "13", 14, 1, 13);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[6], charIndices[6] + 1);
-		df = createDigitField(tempS, "14", 15, 1, 14);
+		df = createNameField(tempS, "14", 15, 1, 14);
 		rl.addView(df);
 		tempS = "-*+_!0123456789?abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
 				.substring(charIndices[7], charIndices[7] + 1);
-		df = createDigitField(tempS, "15", 16, 1, 15);
+		df = createNameField(tempS, "15", 16, 1, 15);
 		rl.addView(df);
 
 		btn = createButton("-", "16", 17, 9);
@@ -434,27 +430,25 @@ public class Score extends Activity implements View.OnClickListener {
 		rl.addView(imgv1);
 
 		String scoreStr = getText(R.string.score_points) + " " + CandyHouseLib.scoreString;
-		TextView textPrizes = new TextView(this);
-		textPrizes.setText(scoreStr);
-		textPrizes.setTextSize(24f);
-		textPrizes.setTextColor(Color.rgb(0xFF, 0xFF, 0xFF));
-		textPrizes.setId(104);
+		TextView scoreView = new TextView(this);
+		scoreView.setText(scoreStr);
+		scoreView.setTextSize(24f);
+		scoreView.setTextColor(Color.rgb(0xFF, 0xFF, 0xFF));
+		scoreView.setId(104);
 		params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.BELOW, 103);
-		textPrizes.setLayoutParams(params);
-		rl.addView(textPrizes);
+		scoreView.setLayoutParams(params);
+		rl.addView(scoreView);
 
 		imgv = createImageView(105, 104);
 		rl.addView(imgv);
 
-		String tempStr = (String) getText(R.string.score_submit);
-
 		Button btnBottom = new Button(this);
 		btnBottom.setId(106);
 		btnBottom.setTextSize(36);
-		btnBottom.setText(tempStr);
+		btnBottom.setText(R.string.score_submit);
 		btnBottom.setTag("100");
 		btnBottom.setOnClickListener(this);
 		RelativeLayout.LayoutParams paramsBottom = new RelativeLayout.LayoutParams(
@@ -468,7 +462,7 @@ public class Score extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		saveCode();
+		saveName();
 	}
 
 }

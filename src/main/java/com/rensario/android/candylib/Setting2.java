@@ -125,25 +125,19 @@ public class Setting2 extends PreferenceActivity{
 		rule4SummaryText.setSpan(new RelativeSizeSpan(2f),0,rule4SummaryText.length(), 0);
 		// 文字の色設定
 		rule4SummaryText.setSpan(new ForegroundColorSpan(Color.WHITE), 0,rule4SummaryText.length(), 0);
-		PreferenceManager pref4 =  getPreferenceManager();
-		Preference sum4 = pref4.findPreference("rule4_preference");
-		sum4.setSummary(rule4SummaryText);
+		getPreferenceManager().findPreference("rule4_preference").setSummary(rule4SummaryText);
 
 		SpannableString rule5SummaryText = new SpannableString(rule5Labels[CandyHouseLib.rules[5]]);
 		rule5SummaryText.setSpan(new RelativeSizeSpan(2f),0,rule5SummaryText.length(), 0);
 		// 文字の色設定
 		rule5SummaryText.setSpan(new ForegroundColorSpan(Color.YELLOW), 0,rule5SummaryText.length(), 0);
-		PreferenceManager pref5 =  getPreferenceManager();
-		Preference sum5 = pref5.findPreference("rule5_preference");
-		sum5.setSummary(rule5SummaryText);
+		getPreferenceManager().findPreference("rule5_preference").setSummary(rule5SummaryText);
 
 		SpannableString rule6SummaryText = new SpannableString(rule6Labels[CandyHouseLib.rules[6]]);
 		rule6SummaryText.setSpan(new RelativeSizeSpan(2f),0,rule6SummaryText.length(), 0);
 		// 文字の色設定
 		rule6SummaryText.setSpan(new ForegroundColorSpan(Color.GREEN), 0,rule6SummaryText.length(), 0);
-		PreferenceManager pref6 =  getPreferenceManager();
-		Preference sum6 = pref6.findPreference("rule6_preference");
-		sum6.setSummary(rule6SummaryText);
+		getPreferenceManager().findPreference("rule6_preference").setSummary(rule6SummaryText);
 
 		// Each listener is built with this activity, so choices changed on this screen reach it.
 		ListPreference rule4Pref = (ListPreference)findPreference("rule4_preference");

@@ -46,21 +46,21 @@ public class Setting3 extends PreferenceActivity {
 	 * Maps "player01".."player14" to 1..14. Any other string, "player15" included, gives 15. A
 	 * null argument throws on equals.
 	 */
-	public static int parsePlayerIndex(String stringRez){
-		return stringRez.equals("player01") ? 1:
-			stringRez.equals("player02") ? 2:
-			stringRez.equals("player03") ? 3:
-			stringRez.equals("player04") ? 4:
-			stringRez.equals("player05") ? 5:
-			stringRez.equals("player06") ? 6:
-			stringRez.equals("player07") ? 7:
-			stringRez.equals("player08") ? 8:
-			stringRez.equals("player09") ? 9:
-			stringRez.equals("player10") ? 10:
-			stringRez.equals("player11") ? 11:
-			stringRez.equals("player12") ? 12:
-			stringRez.equals("player13") ? 13:
-			stringRez.equals("player14") ? 14:15;
+	public static int parsePlayerIndex(String value){
+		return value.equals("player01") ? 1:
+			value.equals("player02") ? 2:
+			value.equals("player03") ? 3:
+			value.equals("player04") ? 4:
+			value.equals("player05") ? 5:
+			value.equals("player06") ? 6:
+			value.equals("player07") ? 7:
+			value.equals("player08") ? 8:
+			value.equals("player09") ? 9:
+			value.equals("player10") ? 10:
+			value.equals("player11") ? 11:
+			value.equals("player12") ? 12:
+			value.equals("player13") ? 13:
+			value.equals("player14") ? 14:15;
 	}
 
 	@Override
@@ -112,30 +112,22 @@ public class Setting3 extends PreferenceActivity {
 		SpannableString player1SummaryText = new SpannableString(playerNames[playerIndices[0]]);
 		player1SummaryText.setSpan(new RelativeSizeSpan(2f),0,player1SummaryText.length(), 0);
 		player1SummaryText.setSpan(new ForegroundColorSpan(Color.RED), 0,player1SummaryText.length(), 0);
-		PreferenceManager player1Pref =  getPreferenceManager();
-		Preference sum1 = player1Pref.findPreference("player1_preference");
-		sum1.setSummary(player1SummaryText);
+		getPreferenceManager().findPreference("player1_preference").setSummary(player1SummaryText);
 
 		SpannableString player2SummaryText = new SpannableString(playerNames[playerIndices[1]]);
 		player2SummaryText.setSpan(new RelativeSizeSpan(2f),0,player2SummaryText.length(), 0);
 		player2SummaryText.setSpan(new ForegroundColorSpan(Color.RED), 0,player2SummaryText.length(), 0);
-		PreferenceManager player2Pref =  getPreferenceManager();
-		Preference sum2 = player2Pref.findPreference("player2_preference");
-		sum2.setSummary(player2SummaryText);
+		getPreferenceManager().findPreference("player2_preference").setSummary(player2SummaryText);
 
 		SpannableString player3SummaryText = new SpannableString(playerNames[playerIndices[2]]);
 		player3SummaryText.setSpan(new RelativeSizeSpan(2f),0,player3SummaryText.length(), 0);
 		player3SummaryText.setSpan(new ForegroundColorSpan(Color.RED), 0,player3SummaryText.length(), 0);
-		PreferenceManager player3Pref =  getPreferenceManager();
-		Preference sum3 = player3Pref.findPreference("player3_preference");
-		sum3.setSummary(player3SummaryText);
+		getPreferenceManager().findPreference("player3_preference").setSummary(player3SummaryText);
 
 		SpannableString player4SummaryText = new SpannableString(playerNames[playerIndices[3]]);
 		player4SummaryText.setSpan(new RelativeSizeSpan(2f),0,player4SummaryText.length(), 0);
 		player4SummaryText.setSpan(new ForegroundColorSpan(Color.RED), 0,player4SummaryText.length(), 0);
-		PreferenceManager player4Pref =  getPreferenceManager();
-		Preference sum4 = player4Pref.findPreference("player4_preference");
-		sum4.setSummary(player4SummaryText);
+		getPreferenceManager().findPreference("player4_preference").setSummary(player4SummaryText);
 
 		// Each listener is built with this activity, so it is handed changes made on this screen.
 		ListPreference player1Preference = (ListPreference)findPreference("player1_preference");
