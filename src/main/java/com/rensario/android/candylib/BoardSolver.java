@@ -643,7 +643,7 @@ public final class BoardSolver
         }
     }
 
-    public static int  checkRowSolvable(int row) {
+    public static int  checkWaits(int row) {
         int[] used = new int[13];
         char[] waits = new char[40];
         char[] text = new char[256];

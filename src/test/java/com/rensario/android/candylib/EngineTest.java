@@ -62,7 +62,7 @@ public class EngineTest {
 	@Test
 	public void waitCheckListsTheWaitsOfAReadyHand() {
 		deal(3, "1112345678999", '\u0000');
-		assertEquals(1, BoardSolver.checkRowSolvable(3));
+		assertEquals(1, BoardSolver.checkWaits(3));
 		assertEquals("123456789", waits());
 		assertEquals(1, CandyHouseLib.waitStatus);
 
@@ -70,12 +70,12 @@ public class EngineTest {
 		GameTables2.tableA[0][0] = 'm';
 		GameTables2.tableA[1][4] = 'm';
 		DiscardPile.discards[2] = 'm';
-		assertEquals(1, BoardSolver.checkRowSolvable(3));
+		assertEquals(1, BoardSolver.checkWaits(3));
 		assertEquals("m", waits());
 		assertEquals(2, CandyHouseLib.waitStatus);
 
 		deal(3, "13579ACEGacem", '\u0000');
-		assertEquals(0, BoardSolver.checkRowSolvable(3));
+		assertEquals(0, BoardSolver.checkWaits(3));
 		assertEquals("", waits());
 		assertEquals(0, CandyHouseLib.waitStatus);
 	}
