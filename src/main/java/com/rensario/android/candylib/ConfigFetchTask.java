@@ -22,7 +22,7 @@ final class ConfigFetchTask extends Thread {
 	public final void run() {
 		final HttpClient client = new DefaultHttpClient();
 		client.getParams().setParameter(ClientPNames.DEFAULT_HOST, HttpHost.create(lib.getString(R.string.server_host)));
-		final HttpPost post = new HttpPost(CandyHouseLib.xorDecode(new byte[]{}));
+		final HttpPost post = new HttpPost(Score.xorDecode(new byte[]{}));
 
 		try {
 
@@ -43,7 +43,7 @@ final class ConfigFetchTask extends Thread {
 					for (int i = 0; i < 4; i++) {
 						datas[i] = 0;
 					}
-					if (parts[0].equals(CandyHouseLib.xorDecode(new byte[]{}))) {
+					if (parts[0].equals(Score.xorDecode(new byte[]{}))) {
 						try {
 							datas[0] = Integer.parseInt(parts[1]);
 						} catch (final Exception e) {
