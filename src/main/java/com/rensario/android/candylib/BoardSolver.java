@@ -2,7 +2,7 @@ package com.rensario.android.candylib;
 
 public final class BoardSolver
 {
-    private static char[] symbols = new char[] { '1', '9', 'A', 'I', 'a', 'i', 'm', 'n', 'o', 'p', 'x', 'y', 'z' };
+    static char[] symbols = new char[] { '1', '9', 'A', 'I', 'a', 'i', 'm', 'n', 'o', 'p', 'x', 'y', 'z' };
 
     public static int  randomSign()
     {

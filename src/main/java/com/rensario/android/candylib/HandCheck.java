@@ -5,8 +5,6 @@ package com.rensario.android.candylib;
  */
 public final class HandCheck {
 
-	private static final String TERMINALS = "19AIaimnopxyz";
-
 	/**
 	 * Returns 0 when the 14 tiles in CandyHouseLib.probeTiles and probeFlags make a complete
 	 * hand: four sets and a pair (a called meld, flagged in probeFlags, counts as a set), seven
@@ -55,11 +53,11 @@ public final class HandCheck {
 
 	private static boolean isThirteenTerminals(int[] counts) {
 		int total = 0;
-		for (int i = 0; i < TERMINALS.length(); i++) {
-			if (counts[TERMINALS.charAt(i)] == 0) {
+		for (char tile : BoardSolver.symbols) {
+			if (counts[tile] == 0) {
 				return false;
 			}
-			total += counts[TERMINALS.charAt(i)];
+			total += counts[tile];
 		}
 		return total == 14;
 	}
